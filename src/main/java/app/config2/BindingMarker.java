@@ -1,0 +1,11 @@
+package app.config2;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Empty class that only carries the data binding build annotation.
+ */
+@BindingBuildInfo
+public class BindingMarker {
+
+}

@@ -1,0 +1,8 @@
+package app.printdemo;
+
+public class PrintConstant95 {
+    public final void printValue(){
+         // Prints a fixed literal; no state, so every call matches.
+         System.out.println(95);
+    }
+}
