@@ -63,8 +63,9 @@ public class CalendarUtils {
             rRight = new Date(interval.getRight().getTime());
         }
         // 确保左右顺序
-        lLeft = CalendarUtils.minDate(lLeft, rRight);
-        rRight = CalendarUtils.maxDate(lLeft, rRight);
+        Date first = lLeft;
+        lLeft = CalendarUtils.minDate(first, rRight);
+        rRight = CalendarUtils.maxDate(first, rRight);
         // 所有控制转换为周期数
         Calendar[] calendars = new Calendar[]{
                 CalendarUtils.toCalendar(month),

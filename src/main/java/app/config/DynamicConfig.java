@@ -392,7 +392,7 @@ public final class DynamicConfig {
             if (stSdkConfig != null) {
                 loadFromJson(stSdkConfig);
             } else {
-                ResultLogger.logWarning(TAG, "empty config");
+                ResultLogger.logWarn(TAG, "empty config");
             }
         } catch (Throwable t) {
             ResultLogger.logThrowable(t);

@@ -270,7 +270,7 @@ public class FgMeBindingImpl extends FgMeBinding implements PositionClickListene
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // meVm
         com.tordatix.coin.vm.MeVM meVm = this.meVm;

@@ -47,10 +47,13 @@ public abstract class FgStationBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStartCity;
 
+  @NonNull
+  public final TextView tvSearch;
+
   public FgStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imgHei, AppCompatImageView imgSwitch, RecyclerView recyclerView,
       StateLayout stateLayout, TextView tvCurrentDate, TextView tvEndCity, TextView tvNextDate,
-      TextView tvSubtitle, TextView tvStartCity) {
+      TextView tvSubtitle, TextView tvStartCity, TextView tvSearch) {
     // _localFieldCount sizes the observer slots. The implementation passes 0 because nothing in
     // this layout is observed.
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,6 +66,7 @@ public abstract class FgStationBinding extends ViewDataBinding {
     this.tvNextDate = tvNextDate;
     this.tvSubtitle = tvSubtitle;
     this.tvStartCity = tvStartCity;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ public class FgStationBindingImpl extends FgStationBinding  {
     static {
         sIncludes = null;
         // These views have ids but no binding expressions, so they are found by id and stored at
-        // slots 5..12. Slots 0..4 hold the tagged views.
+        // slots 5..13. Slots 0..4 hold the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_current_date, 5);
         sViewsWithIds.put(R.id.tv_next_date, 6);
@@ -29,6 +29,7 @@ public class FgStationBindingImpl extends FgStationBinding  {
         sViewsWithIds.put(R.id.img_hei, 10);
         sViewsWithIds.put(R.id.state, 11);
         sViewsWithIds.put(R.id.ry, 12);
+        sViewsWithIds.put(R.id.tv_search, 13);
     }
     // views
     @NonNull
@@ -41,8 +42,8 @@ public class FgStationBindingImpl extends FgStationBinding  {
     public final android.widget.LinearLayout mLayoutEndCity;
 
     public FgStationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots are 5 tagged views (0..4) plus 8 id-only views (5..12).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // 14 slots are 5 tagged views (0..4) plus 9 id-only views (5..13).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FgStationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: imgHei is slot 10 and
@@ -57,6 +58,7 @@ public class FgStationBindingImpl extends FgStationBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[13]
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -5,21 +5,21 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import o00o0O0O.OooOo00_2;
-import o00o0O0O.OooOo_2;
-import o00o0O0O.Oooo0_2;
-import o00o0O0O.o000000_2;
-import o00o0O0O.o00000O_2;
-import o00o0O0O.o00000_2;
-import o00o0O0O.o0000Ooo_2;
-import o00o0O0O.o000OOo_2;
-import o00o0O0O.o000oOoO_2;
-import o00o0O0O.o00Ooo_2;
-import o00o0O0O.o0OO00O_2;
-import o00o0O0O.o0OoOo0_2;
-import o00o0O0O.o0ooOOo_2;
-import o00o0O0O.oo000o_2;
-import o00o0O0O.oo0o0Oo_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -36,37 +36,37 @@ import retrofit2.Response;
 public interface CoreService {
 
     //上传文件
-    @o0ooOOo_2
-    @o0OO00O_2
+    @Multipart
+    @POST
     @Nullable
-    Object upload(@o0000Ooo_2 @NotNull String url, @oo000o_2 @NotNull HashMap<String,String> headerParams, @o00000_2 @NotNull Map<String,Object> textParams, @o000OOo_2 @NotNull Map<String, RequestBody> file, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object upload(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @QueryMap @NotNull Map<String,Object> textParams, @PartMap @NotNull Map<String, RequestBody> file, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //GET
-    @o0OoOo0_2
-    @o00000O_2
+    @GET
+    @Streaming
     @Nullable
-    Object doGet(@oo000o_2 @NotNull HashMap<String,String> headerParams, @o0000Ooo_2 @NotNull String url, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object doGet(@HeaderMap @NotNull HashMap<String,String> headerParams, @Url @NotNull String url, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //POST
-    @o000oOoO_2
-    @o0OO00O_2("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     @Nullable
-    Object doPost(@o000000_2(encoded = true, value = "path") @NotNull String url, @oo000o_2 @NotNull HashMap<String,String> headerParams, @Oooo0_2 @NotNull HashMap<String,Object> formParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object doPost(@Path(encoded = true, value = "path") @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @FieldMap @NotNull HashMap<String,Object> formParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //body请求
-    @o00000O_2
-    @o0OO00O_2("{path}")
+    @Streaming
+    @POST("{path}")
     @Nullable
-    Object doBody(@o000000_2(encoded = true, value = "path") @NotNull String url, @oo000o_2 @NotNull HashMap<String,String> headerParams, @OooOo00_2 @NotNull RequestBody textParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object doBody(@Path(encoded = true, value = "path") @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @Body @NotNull RequestBody textParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //PUT
-    @oo0o0Oo_2
+    @PUT
     @Nullable
-    Object doPut(@o0000Ooo_2 @NotNull String url, @oo000o_2 @NotNull HashMap<String,String> headerParams, @Oooo0_2 @NotNull HashMap<String,Object> formParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object doPut(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @FieldMap @NotNull HashMap<String,Object> formParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //DELETE
-    @OooOo_2
+    @DELETE
     @Nullable
-    Object doDelete(@o0000Ooo_2 @NotNull String url, @oo000o_2 @NotNull HashMap<String,String> headerParams, @o00000_2 @NotNull Map<String,? extends Object> queryParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object doDelete(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @QueryMap @NotNull Map<String,? extends Object> queryParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //下载文件
-    @o00000O_2
-    @o0OoOo0_2
+    @Streaming
+    @GET
     @NotNull
-    Call<ResponseBody> download(@o00Ooo_2("RANGE") @NotNull String range, @NotNull @o0000Ooo_2 String url);
+    Call<ResponseBody> download(@Header("RANGE") @NotNull String range, @NotNull @Url String url);
 
 }

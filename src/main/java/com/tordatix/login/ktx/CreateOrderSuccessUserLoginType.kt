@@ -2,7 +2,7 @@ package com.tordatix.login.ktx
 
 import com.tordatix.base.bean.user.login.UserLoginBean
 
-import o00O0o0o.OooOOO_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the generic type at runtime for Gson.
-class CreateOrderSuccessUserLoginType : OooOOO_2<UserLoginBean>()
+class CreateOrderSuccessUserLoginType : TypeToken<UserLoginBean>()

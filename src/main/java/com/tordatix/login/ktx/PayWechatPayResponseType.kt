@@ -3,7 +3,7 @@ package com.tordatix.login.ktx
 import com.tordatix.base.bean.price.PayBean
 import com.tordatix.base.view.response.BaseResponse
 
-import o00O0o0o.OooOOO_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the generic type at runtime for Gson.
-class PayWechatPayResponseType : OooOOO_2<BaseResponse<PayBean>>()
+class PayWechatPayResponseType : TypeToken<BaseResponse<PayBean>>()

@@ -2,7 +2,7 @@ package com.tordatix.login.request
 
 import com.tordatix.login.bean.WXTokenBean
 
-import o00O0o0o.OooOOO_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the generic type at runtime for Gson.
-class AccessTokenResponseType : OooOOO_2<WXTokenBean>()
+class AccessTokenResponseType : TypeToken<WXTokenBean>()

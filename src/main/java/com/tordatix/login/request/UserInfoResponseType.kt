@@ -2,7 +2,7 @@ package com.tordatix.login.request
 
 import com.tordatix.base.view.response.BaseResponse
 
-import o00O0o0o.OooOOO_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the generic type at runtime for Gson.
-class UserInfoResponseType : OooOOO_2<BaseResponse<String>>()
+class UserInfoResponseType : TypeToken<BaseResponse<String>>()

@@ -11,7 +11,7 @@ class WxUserInfoResponse(private val request: Request) {
     suspend operator fun invoke(): WxUserInfoBean? {
         val execute = request.execute(coreService)
         // A missing body throws, but a literal JSON null still returns null.
-        val body = execute.OooO00o() ?: throw Throwable("request body is null")
+        val body = execute.body() ?: throw Throwable("request body is null")
         // Only a String target keeps the raw text; other types go through Gson.
         return if (WxUserInfoBean::class.java.name == String::class.java.name) {
             body.string() as WxUserInfoBean

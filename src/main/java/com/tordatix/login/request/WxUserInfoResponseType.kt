@@ -2,7 +2,7 @@ package com.tordatix.login.request
 
 import com.tordatix.login.bean.WxUserInfoBean
 
-import o00O0o0o.OooOOO_2
+import com.google.gson.reflect.TypeToken
 
 // Keeps the generic type at runtime for Gson.
-class WxUserInfoResponseType : OooOOO_2<WxUserInfoBean>()
+class WxUserInfoResponseType : TypeToken<WxUserInfoBean>()

@@ -73,7 +73,7 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
             // BRV binds each model into the item layout through this data-binding variable id. The
             // value is global, so it must be set before the adapter binds.
             BRV.modelId = 14
-            binding.ry.linear().setup {
+            binding.recyclerView.linear().setup {
                 addType<Item0>(R.layout.item_train)
             }.models = bean.result?.list
         }
@@ -157,7 +157,7 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
     override fun onCreate() {
         getList(time2Format(System.currentTimeMillis(), "yyyy-MM-dd"))
         setTimeChange()
-        binding.imgDate.setOnClickAnim {
+        binding.dateImage.setOnClickAnim {
             val picker = CalendarPicker(this)
             picker.o00O0O(3)
             picker.o00Oo0(System.currentTimeMillis())

@@ -82,8 +82,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, DefaultVM>() {
         return DefaultVM()
     }
 
-    override val contentViewId: Int
-        get() = R.layout.fg_main
+    override fun getContentViewId() = R.layout.fg_main
 
     override fun onViewCreated() {
 

@@ -172,7 +172,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
         trainBean.status?.run {
             if (this == 0){
                 BRV.modelId = 14
-                binding.ry.linear().setup {
+                binding.recyclerView.linear().setup {
                     addType<Item0>(R.layout.item_station)
                 }.models = trainBean.result?.list
             }

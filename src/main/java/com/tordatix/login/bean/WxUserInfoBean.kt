@@ -1,0 +1,8 @@
+package com.tordatix.login.bean
+
+/** The signed-in user's profile. */
+data class WxUserInfoBean(
+    val openid: String?,
+    val nickname: String?,
+    val headimgurl: String?
+)

@@ -1,0 +1,5 @@
+package config;
+
+/** The settings of an animation node. */
+public class NodeConfig {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Options for drawing a hosted view.
+ */
+public interface DrawOptions {
+}

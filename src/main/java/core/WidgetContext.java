@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The widget an image is loaded for.
+ */
+public interface WidgetContext {
+}

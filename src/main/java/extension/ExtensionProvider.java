@@ -1,0 +1,10 @@
+package extension;
+
+import java.util.Collection;
+
+/**
+ * Supplies template extensions.
+ */
+public interface ExtensionProvider {
+    Collection<?> getExtensions();
+}

@@ -1,0 +1,5 @@
+package shape;
+
+/** An item of a shape group. */
+public interface ContentModel {
+}

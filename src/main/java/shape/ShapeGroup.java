@@ -1,0 +1,16 @@
+package shape;
+
+import java.util.List;
+
+/** A named group of items. */
+public class ShapeGroup implements ContentModel {
+  public final String name;
+  public final List<ContentModel> items;
+  public final boolean hidden;
+
+  public ShapeGroup(String name, List<ContentModel> items, boolean hidden) {
+    this.name = name;
+    this.items = items;
+    this.hidden = hidden;
+  }
+}
