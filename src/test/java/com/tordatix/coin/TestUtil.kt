@@ -26,3 +26,15 @@ fun tap(root: View, text: String) {
 }
 
 fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+/** Rows the timetable stand-in has from 上海 to 北京 on [date]: T110 runs Monday, Wednesday, Friday. */
+fun shanghaiBeijingTrains(date: java.time.LocalDate) = if (date.dayOfWeek.value in listOf(1, 3, 5)) 4 else 3
+
+/** Taps the day of the shown CalendarPicker whose content description is [date]. */
+fun pickDate(date: java.time.LocalDate) {
+    val views = ArrayList<View>()
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        .findViewsWithText(views, date.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    views.single().performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

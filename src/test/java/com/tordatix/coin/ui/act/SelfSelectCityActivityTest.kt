@@ -5,6 +5,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.tordatix.coin.R
+import com.tordatix.coin.tap
 import com.tordatix.utils.sp.spGetString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,13 +20,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SelfSelectCityActivityTest {
 
-    // Starts MainAct and shows the tab titled `tab` by tapping it.
+    // Starts MainAct and shows the tab titled `tab`.
     private fun fragment(tab: String): Fragment {
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
-        val tabs = ArrayList<View>()
-        main.window.decorView.findViewsWithText(tabs, tab, View.FIND_VIEWS_WITH_TEXT)
-        tabs[0].performClick()
-        ShadowLooper.idleMainLooper()
+        tap(main, tab)
         return main.viewModel.fragments[listOf("首页", "站点").indexOf(tab)]
     }
 

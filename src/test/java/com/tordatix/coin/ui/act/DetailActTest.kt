@@ -1,0 +1,78 @@
+package com.tordatix.coin.ui.act
+
+import android.view.View
+import android.widget.TextView
+import com.tordatix.coin.R
+import com.tordatix.coin.pickDate
+import com.tordatix.coin.shanghaiBeijingTrains
+import com.tordatix.coin.tap
+import com.tordatix.coin.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.WeekFields
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class DetailActTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("coin.server", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("coin.server")
+    }
+
+    private fun rows(act: DetailAct) = act.binding.recyclerView.adapter?.itemCount
+
+    @Test
+    fun listsTodaysTrainsAndADayTappedInTheStrip() {
+        val act = Robolectric.buildActivity(DetailAct::class.java).setup().get()
+        val today = LocalDate.now()
+        waitFor { rows(act) == shanghaiBeijingTrains(today) }
+        assertEquals("上海", act.binding.startCityText.text.toString())
+        val shown = ArrayList<View>()
+        act.binding.recyclerView.findViewsWithText(shown, "高铁 - G2", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+
+        // Another day of the week shown, on which the weekly T110 runs or not, unlike today.
+        val weekStart = today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1)
+        val day = (0L..6L).map { weekStart.plusDays(it) }.first { shanghaiBeijingTrains(it) != shanghaiBeijingTrains(today) }
+        tap(act, day.format(DateTimeFormatter.ofPattern("MM-dd")))
+        waitFor { rows(act) == shanghaiBeijingTrains(day) }
+    }
+
+    @Test
+    fun queriesTheDatePickedInTheCalendar() {
+        val act = Robolectric.buildActivity(DetailAct::class.java).setup().get()
+        val today = LocalDate.now()
+        waitFor { rows(act) == shanghaiBeijingTrains(today) }
+        val day = (1L..3L).map { today.plusDays(it) }.first { shanghaiBeijingTrains(it) != shanghaiBeijingTrains(today) }
+        act.binding.dateImage.performClick()
+        pickDate(day)
+        waitFor { rows(act) == shanghaiBeijingTrains(day) }
+    }
+
+    @Test
+    fun aServerFailureShowsTheErrorState() {
+        server.stop()
+        val act = Robolectric.buildActivity(DetailAct::class.java).setup().get()
+        waitFor { act.findViewById<TextView?>(R.id.msg)?.isShown == true }
+        assertTrue(act.binding.recyclerView.visibility == View.GONE)
+    }
+}
