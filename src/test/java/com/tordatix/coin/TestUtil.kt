@@ -3,7 +3,9 @@ package com.tordatix.coin
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** Runs the main looper until [done] holds; HTTP answers arrive from another thread. */
 fun waitFor(done: () -> Boolean) {
@@ -37,4 +39,19 @@ fun pickDate(date: java.time.LocalDate) {
         .findViewsWithText(views, date.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
     views.single().performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Starts the stand-in server for each test and points the app's coin.server setting at it. */
+class ServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(0)
+        System.setProperty("coin.server", server.baseUrl())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("coin.server")
+    }
 }

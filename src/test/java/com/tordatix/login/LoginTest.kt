@@ -1,5 +1,6 @@
 package com.tordatix.login
 
+import com.tordatix.coin.ServerRule
 import com.tordatix.http.request.Request
 import com.tordatix.login.ktx.CreateOrderSuccessUserLogin
 import com.tordatix.login.ktx.PayWechatPayResponse
@@ -7,32 +8,15 @@ import com.tordatix.login.request.AccessTokenResponse
 import com.tordatix.login.request.UserInfoResponse
 import com.tordatix.login.request.WxUserInfoResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
-import stubserver.StubServer
 
 class LoginTest {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = StubServer.start(0)
-            System.setProperty("coin.server", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("coin.server")
-        }
-    }
+    @get:Rule
+    val stub = ServerRule()
 
     @Test
     fun accessTokenSendsTheCodeInTheQuery() = runBlocking<Unit> {

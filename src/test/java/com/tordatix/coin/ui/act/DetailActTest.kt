@@ -3,19 +3,18 @@ package com.tordatix.coin.ui.act
 import android.view.View
 import android.widget.TextView
 import com.tordatix.coin.R
+import com.tordatix.coin.ServerRule
 import com.tordatix.coin.pickDate
 import com.tordatix.coin.shanghaiBeijingTrains
 import com.tordatix.coin.tap
 import com.tordatix.coin.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
@@ -24,19 +23,8 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class DetailActTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("coin.server", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("coin.server")
-    }
+    @get:Rule
+    val stub = ServerRule()
 
     private fun rows(act: DetailAct) = act.binding.recyclerView.adapter?.itemCount
 
@@ -70,7 +58,7 @@ class DetailActTest {
 
     @Test
     fun aServerFailureShowsTheErrorState() {
-        server.stop()
+        stub.server.stop()
         val act = Robolectric.buildActivity(DetailAct::class.java).setup().get()
         waitFor { act.findViewById<TextView?>(R.id.msg)?.isShown == true }
         assertTrue(act.binding.recyclerView.visibility == View.GONE)

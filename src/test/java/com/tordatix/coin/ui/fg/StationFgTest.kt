@@ -1,22 +1,22 @@
 package com.tordatix.coin.ui.fg
 
 import android.view.View
+import com.tordatix.coin.ServerRule
 import com.tordatix.coin.pickDate
 import com.tordatix.coin.shanghaiBeijingTrains
 import com.tordatix.coin.tap
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.waitFor
 import com.tordatix.utils.sp.sp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -25,19 +25,12 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 class StationFgTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = ServerRule()
 
     @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("coin.server", server.baseUrl())
+    fun pureMode() {
         sp().edit().putBoolean("pure_mode", true).apply()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("coin.server")
     }
 
     private fun station(): StationFg {
