@@ -17,12 +17,4 @@ public class CityModel implements Serializable {
     public String getCityName() {
         return cityName;
     }
-
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public Object getExtra() {
-        return extra;
-    }
 }
