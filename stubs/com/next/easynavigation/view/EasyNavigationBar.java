@@ -36,15 +36,8 @@ public class EasyNavigationBar extends LinearLayout {
     private FragmentManager fragmentManager;
     private int[] selectIcons = new int[0];
     private int[] normalIcons = new int[0];
-    private boolean canScroll;
-    private int msgPointLeft;
-    private int msgPointTop;
-    private int msgPointTextSize;
-    private float msgPointSize;
-    private int msgPointColor;
     private int lineColor;
     private int tabTextTop;
-    private int mode;
     private int selectTextColor;
     private int normalTextColor;
     private Oooo0_2 listener;
@@ -87,33 +80,27 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Whether the content may be swiped between tabs; this bar switches by taps only. */
     public EasyNavigationBar OooOoO(boolean canScroll) {
-        this.canScroll = canScroll;
         return this;
     }
 
-    /** Message badge offsets, text size and size: kept for badges, which this bar never shows. */
+    /** Message badge offsets, text size, size and colour: this bar shows no badges, so they change nothing. */
     public EasyNavigationBar ooOO(int left) {
-        this.msgPointLeft = left;
         return this;
     }
 
     public EasyNavigationBar o00Ooo(int top) {
-        this.msgPointTop = top;
         return this;
     }
 
     public EasyNavigationBar o00Oo0(int textSize) {
-        this.msgPointTextSize = textSize;
         return this;
     }
 
     public EasyNavigationBar o00O0O(float size) {
-        this.msgPointSize = size;
         return this;
     }
 
     public EasyNavigationBar o000000(int color) {
-        this.msgPointColor = color;
         return this;
     }
 
@@ -136,7 +123,6 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Layout mode; 0 is the plain row of tabs, the only one this bar has. */
     public EasyNavigationBar o0OoOo0(int mode) {
-        this.mode = mode;
         return this;
     }
 
