@@ -6,6 +6,8 @@
  */
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,13 +61,18 @@ public final class StubServer {
         }
     }
 
-    /** The query string and, for a form post, the body's fields. */
+    /** The query string and the body's fields, of a form or of a JSON object. */
     static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> out = new LinkedHashMap<>();
         parse(ex.getRequestURI().getRawQuery(), out);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(body(ex), out);
+        } else if (type != null && type.startsWith("application/json")) {
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body(ex)).getAsJsonObject().entrySet()) {
+                JsonElement value = field.getValue();
+                out.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
         }
         return out;
     }

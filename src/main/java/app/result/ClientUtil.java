@@ -47,7 +47,7 @@ public class ClientUtil {
     }
 
     public static String getDeviceModel(Context context) {
-        return Build.MODEL;
+        return Build.MODEL.replace(";", " ");
     }
 
     // Width and height in pixels, e.g. "1080*1920".
@@ -57,7 +57,7 @@ public class ClientUtil {
     }
 
     public static String getDeviceBrand(Context context) {
-        return Build.BRAND;
+        return Build.BRAND.replace(";", " ");
     }
 
     // e.g. "zh_CN"

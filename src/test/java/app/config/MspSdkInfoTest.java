@@ -1,6 +1,7 @@
 package app.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class MspSdkInfoTest {
@@ -36,6 +38,15 @@ public class MspSdkInfoTest {
             + MspSdkInfo.getTextSizeString(context) + ";;en_US;1;;;"
             + "robolectric;robolectric;robolectric;false;02:00:00:00:00:00;-1;-1;sdk-and-lite;"
             + MspSdkInfo.getVirtualImsi() + ";" + MspSdkInfo.getVirtualImei() + ";-1;00)", info);
+    }
+
+    @Test
+    public void modelHoldingSeparatorKeepsTheFields() {
+        ShadowBuild.setModel("Pix;el 9");
+        String info = new MspSdkInfo()
+            .buildRequestInfo(MspRequest.getCurrent(), DeviceInfo.getInstance(context), true);
+        assertEquals(23, info.split(";", -1).length);
+        assertTrue(info.startsWith("Msp/15.8.32 (Android;15;Pix el 9;"));
     }
 
     @Test

@@ -54,6 +54,15 @@ class LoginTest {
     }
 
     @Test
+    fun putDeleteAndJsonBodyArrive() = runBlocking<Unit> {
+        assertEquals("user-p1", UserInfoResponse(Request(Request.PUT, "user/info", params = hashMapOf("token" to "p1")))()!!.data)
+        assertEquals("user-d1", UserInfoResponse(Request(Request.DELETE, "user/info", params = hashMapOf("token" to "d1")))()!!.data)
+        val pay = PayWechatPayResponse(Request(Request.BODY, "pay/wechat", params = hashMapOf("orderId" to "j-1")))()!!
+        assertEquals("j-1", pay.data!!.orderId)
+        assertEquals(false, pay.data!!.paid)
+    }
+
+    @Test
     fun noBodyThrows() = runBlocking<Unit> {
         // An unknown path answers 404, which carries no body.
         try {

@@ -56,13 +56,14 @@ public interface CoreService {
     @Nullable
     Object doBody(@Path(encoded = true, value = "path") @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @Body @NotNull RequestBody textParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //PUT
+    @FormUrlEncoded
     @PUT
     @Nullable
     Object doPut(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @FieldMap @NotNull HashMap<String,Object> formParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //DELETE
     @DELETE
     @Nullable
-    Object doDelete(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @QueryMap @NotNull Map<String,? extends Object> queryParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    Object doDelete(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String,String> headerParams, @QueryMap @NotNull Map<String,Object> queryParams, @NotNull Continuation<? super Response<ResponseBody>> continuation);
     //下载文件
     @Streaming
     @GET

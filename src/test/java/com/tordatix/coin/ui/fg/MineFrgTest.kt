@@ -9,8 +9,10 @@ import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.databinding.FgMeBindingImpl
 import com.tordatix.coin.tap
 import com.tordatix.coin.ui.act.MainAct
+import com.tordatix.utils.sp.sp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,11 +36,14 @@ class MineFrgTest {
     }
 
     @Test
-    fun idFollowsUserId() {
+    fun idIsTheStoredInstallIdAndFollowsUserId() {
+        val binding = (main.viewModel.fragments[2] as MineFrg).binding as FgMeBindingImpl
+        val id = sp().getString("user_id", null)!!
+        assertTrue(id.matches(Regex("\\d+")))
+        assertEquals("ID: $id", binding.mTextUserId.text.toString())
         @Suppress("UNCHECKED_CAST")
         (CommonUserVM.userId as MutableLiveData<String>).value = "1024"
         shadowOf(Looper.getMainLooper()).idle()
-        val binding = (main.viewModel.fragments[2] as MineFrg).binding as FgMeBindingImpl
         assertEquals("ID: 1024", binding.mTextUserId.text.toString())
     }
 
