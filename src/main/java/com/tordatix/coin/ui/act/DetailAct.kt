@@ -67,8 +67,8 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
     }
 
     private fun setRy(bean: TrainBean) {
-        // Rows are set only when status is 0. Otherwise the content state shows and the list keeps
-        // its previous rows.
+        // Rows are set only when status is 0. Otherwise the list is cleared, so no earlier rows
+        // stand for this date.
         if (bean.status == 0) {
             // BRV binds each model into the item layout through this data-binding variable id. The
             // value is global, so it must be set before the adapter binds.
@@ -76,7 +76,7 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
             binding.recyclerView.linear().setup {
                 addType<Item0>(R.layout.item_train)
             }.models = bean.result?.list
-        }
+        } else binding.recyclerView.adapter = null
     }
 
     private fun setTimeChange() {
@@ -163,7 +163,12 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
             picker.o00Oo0(System.currentTimeMillis())
             picker.setOnSingleDatePickListener(object : OooO0OO_2 {
                 override fun onSingleDatePicked(date: Date) {
+                    // The picked date becomes the selected one, so the strip highlights it.
+                    val oldDate = selectedDate
+                    selectedDate = LocalDate.parse(time2Format(date.time, "yyyy-MM-dd"))
                     getList(time2Format(date.time, "yyyy-MM-dd"))
+                    binding.calendar.notifyDateChanged(selectedDate)
+                    binding.calendar.notifyDateChanged(oldDate)
                 }
 
                 override fun onMonthChanged(date: Date?) {

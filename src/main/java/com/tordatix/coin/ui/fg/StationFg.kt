@@ -167,15 +167,15 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
     }
 
     private fun setRy(trainBean: TrainBean) {
-        // A null or non-zero status leaves the list as it was, though the content state is already
-        // shown.
+        // A null status leaves the list as it was; a non-zero one clears it, so no earlier rows
+        // stand for this search.
         trainBean.status?.run {
             if (this == 0){
                 BRV.modelId = 14
                 binding.recyclerView.linear().setup {
                     addType<Item0>(R.layout.item_station)
                 }.models = trainBean.result?.list
-            }
+            } else binding.recyclerView.adapter = null
         }
     }
 

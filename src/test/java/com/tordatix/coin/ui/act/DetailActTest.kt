@@ -8,6 +8,7 @@ import com.tordatix.coin.pickDate
 import com.tordatix.coin.shanghaiBeijingTrains
 import com.tordatix.coin.tap
 import com.tordatix.coin.waitFor
+import com.tordatix.utils.sp.spPutString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +44,11 @@ class DetailActTest {
         val day = (0L..6L).map { weekStart.plusDays(it) }.first { shanghaiBeijingTrains(it) != shanghaiBeijingTrains(today) }
         tap(act, day.format(DateTimeFormatter.ofPattern("MM-dd")))
         waitFor { rows(act) == shanghaiBeijingTrains(day) }
+
+        // A day the server has no trains for (status 201) leaves none of the earlier rows.
+        spPutString("sp_constant.END_LOCATION", "广州")
+        tap(act, today.format(DateTimeFormatter.ofPattern("MM-dd")))
+        waitFor { act.binding.recyclerView.adapter == null }
     }
 
     @Test
@@ -54,6 +60,9 @@ class DetailActTest {
         act.binding.dateImage.performClick()
         pickDate(day)
         waitFor { rows(act) == shanghaiBeijingTrains(day) }
+        // The picked day is now the selected one: tapping today in the strip queries it again.
+        tap(act, today.format(DateTimeFormatter.ofPattern("MM-dd")))
+        waitFor { rows(act) == shanghaiBeijingTrains(today) }
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.tordatix.coin.tap
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.waitFor
 import com.tordatix.utils.sp.sp
+import com.tordatix.utils.sp.spPutString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,5 +71,10 @@ class StationFgTest {
         val high = search(fg)
         assertEquals(3, high.size)
         assertTrue(high.all { it.startsWith("高铁") || it.startsWith("动车") })
+
+        // A route without trains (status 201) leaves none of the earlier rows.
+        spPutString("sp_constant.END_LOCATION", "广州")
+        fg.binding.tvSearch.performClick()
+        waitFor { fg.binding.recyclerView.adapter == null }
     }
 }
