@@ -13,6 +13,7 @@ import com.kizitonwose.calendar.core.WeekDay
 import com.kizitonwose.calendar.view.ViewContainer
 import com.kizitonwose.calendar.view.WeekDayBinder
 import com.tordatix.base.view.act.base.BaseMVVMActivity
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.bean.Item0
 import com.tordatix.coin.bean.TrainBean
@@ -72,7 +73,7 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
         if (bean.status == 0) {
             // BRV binds each model into the item layout through this data-binding variable id. The
             // value is global, so it must be set before the adapter binds.
-            BRV.modelId = 14
+            BRV.modelId = BR.item
             binding.recyclerView.linear().setup {
                 addType<Item0>(R.layout.item_train)
             }.models = bean.result?.list

@@ -10,6 +10,7 @@ import com.drake.brv.utils.setup
 import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.base.ktx.adReward
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.FgMainBinding
 import com.tordatix.coin.dto.QuestDto
@@ -45,7 +46,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, DefaultVM>() {
     }
     private fun setRy() {
         // This is a global BRV setting, so it affects every list built after it in the process.
-        BRV.modelId = 1
+        BRV.modelId = BR.quest
         binding.apply {
             ry.linear().divider {
             }.setup {

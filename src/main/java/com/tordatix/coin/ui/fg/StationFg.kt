@@ -10,6 +10,7 @@ import com.github.gzuliyujiang.calendarpicker.CalendarPicker
 import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.base.ktx.adReward
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.bean.Item0
 import com.tordatix.coin.bean.TrainBean
@@ -171,7 +172,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
         // stand for this search.
         trainBean.status?.run {
             if (this == 0){
-                BRV.modelId = 14
+                BRV.modelId = BR.item
                 binding.recyclerView.linear().setup {
                     addType<Item0>(R.layout.item_station)
                 }.models = trainBean.result?.list
