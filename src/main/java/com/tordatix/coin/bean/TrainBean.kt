@@ -8,5 +8,5 @@ data class TrainBean(
     val msg: String?,
     val result: Result?
 ) {
-    data class Result(val list: List<Item0>?)
+    data class Result(val list: List<TrainItem>?)
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tordatix.coin.R;
 
 /**
- * Binds one Item0 to a station row. Every text is recomputed on each pass, with no per-property
+ * Binds one TrainItem to a station row. Every text is recomputed on each pass, with no per-property
  * tracking.
  */
 public class ItemStationBindingImpl extends ItemStationBinding  {
@@ -91,7 +91,7 @@ public class ItemStationBindingImpl extends ItemStationBinding  {
         // 14 must equal the id passed to notifyPropertyChanged in setItem. Any other id is left
         // unhandled and reports false.
         if (14 == variableId) {
-            setItem((com.tordatix.coin.bean.Item0) variable);
+            setItem((com.tordatix.coin.bean.TrainItem) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemStationBindingImpl extends ItemStationBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.tordatix.coin.bean.Item0 Item) {
+    public void setItem(@Nullable com.tordatix.coin.bean.TrainItem Item) {
         this.item = Item;
         synchronized(this) {
             // The flag is set under the lock, and notifying and scheduling happen outside it.
@@ -125,7 +125,7 @@ public class ItemStationBindingImpl extends ItemStationBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemTypename = null;
-        com.tordatix.coin.bean.Item0 item = this.item;
+        com.tordatix.coin.bean.TrainItem item = this.item;
         java.lang.String itemCosttime = null;
         java.lang.String priceString = null;
         java.lang.String itemEndstation = null;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.R;
-import com.tordatix.coin.bean.Item0;
+import com.tordatix.coin.bean.TrainItem;
 
 /**
  * Binding base for the item_train layout. It exposes the same fields as ItemStationBinding; the
@@ -52,7 +52,7 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
    * shows stale text.
    */
   @Bindable
-  public Item0 item;
+  public TrainItem item;
 
   /**
    * The argument order must match the bindings indices the subclass passes. Each one is cast, so a
@@ -74,10 +74,10 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
     this.dividerView = dividerView;
   }
 
-  public abstract void setItem(@Nullable Item0 item);
+  public abstract void setItem(@Nullable TrainItem item);
 
   @Nullable
-  public Item0 getItem() {
+  public TrainItem getItem() {
     return item;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tordatix.coin.R;
 
 /**
- * Binds one Item0 to a train row: times, stations, price and nine seat counts. Each count's view
+ * Binds one TrainItem to a train row: times, stations, price and nine seat counts. Each count's view
  * is hidden when its value equals "-".
  */
 public class ItemTrainBindingImpl extends ItemTrainBinding  {
@@ -127,7 +127,7 @@ public class ItemTrainBindingImpl extends ItemTrainBinding  {
         // 14 must equal the id passed to notifyPropertyChanged in setItem. Other ids report false
         // and change nothing.
         if (14 == variableId) {
-            setItem((com.tordatix.coin.bean.Item0) variable);
+            setItem((com.tordatix.coin.bean.TrainItem) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ItemTrainBindingImpl extends ItemTrainBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.tordatix.coin.bean.Item0 Item) {
+    public void setItem(@Nullable com.tordatix.coin.bean.TrainItem Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class ItemTrainBindingImpl extends ItemTrainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordatix.coin.bean.Item0 item = this.item;
+        com.tordatix.coin.bean.TrainItem item = this.item;
         java.lang.String itemStation = null;
         java.lang.Object itemNumwz = null;
         java.lang.Object itemPriceed = null;

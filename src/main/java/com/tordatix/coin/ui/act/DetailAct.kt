@@ -15,8 +15,8 @@ import com.kizitonwose.calendar.view.WeekDayBinder
 import com.tordatix.base.view.act.base.BaseMVVMActivity
 import com.tordatix.coin.BR
 import com.tordatix.coin.R
-import com.tordatix.coin.bean.Item0
 import com.tordatix.coin.bean.TrainBean
+import com.tordatix.coin.bean.TrainItem
 import com.tordatix.coin.databinding.ActDetailBinding
 import com.tordatix.coin.databinding.Example7CalendarDayBinding
 import com.tordatix.coin.resp.TrainResp
@@ -75,7 +75,7 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
             // value is global, so it must be set before the adapter binds.
             BRV.modelId = BR.item
             binding.recyclerView.linear().setup {
-                addType<Item0>(R.layout.item_train)
+                addType<TrainItem>(R.layout.item_train)
             }.models = bean.result?.list
         } else binding.recyclerView.adapter = null
     }

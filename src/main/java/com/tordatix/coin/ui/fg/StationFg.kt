@@ -12,8 +12,8 @@ import com.tordatix.base.ktx.adReward
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.BR
 import com.tordatix.coin.R
-import com.tordatix.coin.bean.Item0
 import com.tordatix.coin.bean.TrainBean
+import com.tordatix.coin.bean.TrainItem
 import com.tordatix.coin.databinding.FgStationBinding
 import com.tordatix.coin.resp.TrainResp
 import com.tordatix.coin.ui.act.SelfSelectCityActivity
@@ -174,7 +174,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
             if (this == 0){
                 BRV.modelId = BR.item
                 binding.recyclerView.linear().setup {
-                    addType<Item0>(R.layout.item_station)
+                    addType<TrainItem>(R.layout.item_station)
                 }.models = trainBean.result?.list
             } else binding.recyclerView.adapter = null
         }

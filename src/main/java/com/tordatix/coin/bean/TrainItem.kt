@@ -5,7 +5,7 @@ package com.tordatix.coin.bean
  * typed Any? and need a type check before numeric use. Data-class equality compares all
  * properties.
  */
-data class Item0(
+data class TrainItem(
     val trainno: String?,
     val typename: String?,
     val type: String?,
