@@ -9,9 +9,8 @@ import com.tordatix.http.request.Request
 class CreateOrderSuccessUserLogin(private val request: Request) {
 
     suspend operator fun invoke(): UserLoginBean? {
-        val execute = request.execute(coreService)
         // A missing body throws instead of returning null.
-        val body = execute.body() ?: throw Throwable("request body is null")
+        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
         // Only a String target takes the raw text; any other type is parsed by Gson.
         return if (UserLoginBean::class.java.name == String::class.java.name) {
             body.string() as UserLoginBean

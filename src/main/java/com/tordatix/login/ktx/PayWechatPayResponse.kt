@@ -14,9 +14,8 @@ class PayWechatPayResponse(private val request: Request) {
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): BaseResponse<PayBean>? {
-        val execute = request.execute(coreService)
         // A missing body throws, but a JSON null body still returns null.
-        val body = execute.body() ?: throw Throwable("request body is null")
+        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
         return if (BaseResponse::class.java.name == String::class.java.name) {
             body.string() as BaseResponse<PayBean>
         } else HttpManager.gson.fromJson(body.string(), PayWechatPayResponseType().type)

@@ -9,9 +9,8 @@ import com.tordatix.login.bean.WXTokenBean
 class AccessTokenResponse(private val request: Request) {
 
     suspend operator fun invoke(): WXTokenBean? {
-        val execute = request.execute(coreService)
         // A missing body throws rather than returning null.
-        val body = execute.body() ?: throw Throwable("request body is null")
+        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
         // Gson needs the captured type token; only a String target skips parsing.
         return if (WXTokenBean::class.java.name == String::class.java.name) {
             body.string() as WXTokenBean

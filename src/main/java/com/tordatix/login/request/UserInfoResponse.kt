@@ -13,9 +13,8 @@ class UserInfoResponse(private val request: Request) {
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): BaseResponse<String>? {
-        val execute = request.execute(coreService)
         // A missing body throws instead of yielding null.
-        val body = execute.body() ?: throw Throwable("request body is null")
+        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
         return if (BaseResponse::class.java.name == String::class.java.name) {
             body.string() as BaseResponse<String>
         } else HttpManager.gson.fromJson(body.string(), UserInfoResponseType().type)

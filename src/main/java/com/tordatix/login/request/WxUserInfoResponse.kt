@@ -9,9 +9,8 @@ import com.tordatix.login.bean.WxUserInfoBean
 class WxUserInfoResponse(private val request: Request) {
 
     suspend operator fun invoke(): WxUserInfoBean? {
-        val execute = request.execute(coreService)
         // A missing body throws, but a literal JSON null still returns null.
-        val body = execute.body() ?: throw Throwable("request body is null")
+        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
         // Only a String target keeps the raw text; other types go through Gson.
         return if (WxUserInfoBean::class.java.name == String::class.java.name) {
             body.string() as WxUserInfoBean
