@@ -33,7 +33,7 @@ public final class MainVM extends BaseViewModel {
      * Fragments are created once per view model, so switching tabs reuses these instances.
      */
     @NotNull
-    private final List<BaseMVVMFragment<? extends ViewDataBinding, ? extends BaseViewModel>> fragments = CollectionsKt.listOf((BaseMVVMFragment) (new MainFg()), (BaseMVVMFragment)(new StationFg()), (BaseMVVMFragment)(new MineFrg()));
+    private final List<BaseMVVMFragment<? extends ViewDataBinding, ? extends BaseViewModel>> fragments = CollectionsKt.listOf(new MainFg(), new StationFg(), new MineFrg());
 
     @NotNull
     public final List<BaseMVVMFragment<? extends ViewDataBinding, ? extends BaseViewModel>> getFragments() {
