@@ -86,8 +86,7 @@ class DetailAct : BaseMVVMActivity<ActDetailBinding, DefaultVM>() {
             KLog.i("选择日期:$it")
             // This is the same yyyy-MM-dd form that onCreate uses, so every request sends one date
             // format.
-            val format = it.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-            getList(format)
+            getList(it.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")))
         }
     }
 

@@ -34,7 +34,7 @@ class MainFg : BaseMVVMFragment<FgMainBinding, DefaultVM>() {
     /**
      * Preference key for the city being picked. It stays empty until a city view is tapped.
      */
-    private var type = ""
+    private var cityKey = ""
     companion object {
         private const val requestCode = 1001
     }
@@ -119,14 +119,14 @@ class MainFg : BaseMVVMFragment<FgMainBinding, DefaultVM>() {
             ViewBindingAdapter.setOnClickAnim(tvStartCity) {
                 val intent = Intent(requireActivity(), SelfSelectCityActivity::class.java)
                 intent.putExtra("type", 1)
-                type = "sp_constant.START_LOCATION"
+                cityKey = "sp_constant.START_LOCATION"
                 startActivityForResult(intent, requestCode)
             }
 
             ViewBindingAdapter.setOnClickAnim(tvEndCity) {
                 val intent = Intent(requireActivity(), SelfSelectCityActivity::class.java)
                 intent.putExtra("type", 1)
-                type = "sp_constant.END_LOCATION"
+                cityKey = "sp_constant.END_LOCATION"
                 startActivityForResult(intent, requestCode)
             }
         }
@@ -144,10 +144,10 @@ class MainFg : BaseMVVMFragment<FgMainBinding, DefaultVM>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both city pickers share one request code, so `type` decides which preference gets the
+        // Both city pickers share one request code, so `cityKey` decides which preference gets the
         // returned city name. It holds whichever key the last tapped city view stored.
         if (requestCode == Companion.requestCode && resultCode == Activity.RESULT_OK) {
-            type.spPutString((data!!.getSerializableExtra("model") as CityModel).cityName)
+            cityKey.spPutString((data!!.getSerializableExtra("model") as CityModel).cityName)
             setCity()
         }
     }

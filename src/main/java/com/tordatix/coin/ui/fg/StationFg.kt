@@ -36,7 +36,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
         private const val requestCode = 1001
     }
 
-    private var isHeight = false
+    private var isHighSpeed = false
 
     /**
      * Defaults to tomorrow: 1000*60*60*24 = 86,400,000 ms, which still fits in Int, as does the
@@ -45,7 +45,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
     var requestDate = time2Format(System.currentTimeMillis() +1000*60*60*24, "yyyy-MM-dd")
 
     // Preference key of the city being picked, set before opening the city selector
-    private var type: String = ""
+    private var cityKey: String = ""
 
     override fun getContentViewId() = R.layout.fg_station
 
@@ -58,13 +58,13 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
         ViewBindingAdapter.setOnClickAnim(binding.imgHei){
             // The icon is chosen from the old value before it flips, and the flipped value is what
             // the search sends.
-            if (isHeight){
+            if (isHighSpeed){
                 binding.imgHei.setImageResource(R.drawable.ic_station_heii)
             }else{
                 binding.imgHei.setImageResource(R.drawable.ic_station_hei_1)
             }
 
-            isHeight = !isHeight
+            isHighSpeed = !isHighSpeed
         }
 
         binding.tvCurrentDate.text = time2Format(System.currentTimeMillis() +1000*60*60*24, "MM月dd日")
@@ -76,22 +76,22 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
             intent.putExtra("type",1)
             // Set before launching so onActivityResult writes the picked city to the key of the
             // tapped field.
-            type = "sp_constant.START_LOCATION"
+            cityKey = "sp_constant.START_LOCATION"
             startActivityForResult(intent, requestCode)
         }
 
         ViewBindingAdapter.setOnClickAnim(binding.tvEndCity){
             val intent = Intent(requireActivity(), SelfSelectCityActivity::class.java)
             intent.putExtra("type",1)
-            type = "sp_constant.END_LOCATION"
+            cityKey = "sp_constant.END_LOCATION"
             startActivityForResult(intent, requestCode)
         }
 
         ViewBindingAdapter.setOnClickAnim(binding.imgSwitch){
             // Holds the old start city because the next line overwrites it.
-            val value = spGetString("sp_constant.START_LOCATION", "上海")
+            val startCity = spGetString("sp_constant.START_LOCATION", "上海")
             spPutString("sp_constant.START_LOCATION", spGetString("sp_constant.END_LOCATION", "北京"))
-            spPutString("sp_constant.END_LOCATION", value)
+            spPutString("sp_constant.END_LOCATION", startCity)
             setCity()
         }
 
@@ -153,7 +153,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
     private fun next(){
         binding.stateLayout.showLoading()
         // The first lambda handles failure and the second receives the result.
-        TrainResp.getLocationData(spGetString("sp_constant.START_LOCATION", "上海"), spGetString("sp_constant.END_LOCATION", "北京"), requestDate, isHeight,  {
+        TrainResp.getLocationData(spGetString("sp_constant.START_LOCATION", "上海"), spGetString("sp_constant.END_LOCATION", "北京"), requestDate, isHighSpeed,  {
             binding.stateLayout.showError()
         }){
             binding.stateLayout.showContent()
@@ -186,7 +186,7 @@ class StationFg: BaseMVVMFragment<FgStationBinding, DefaultVM>() {
         if (reqCode== requestCode && resultCode== Activity.RESULT_OK) {
             // A successful result must carry a CityModel under "model", otherwise this throws.
             val model = data!!.getSerializableExtra("model") as CityModel
-            spPutString(type, model.cityName)
+            spPutString(cityKey, model.cityName)
             setCity()
         }
     }
