@@ -92,8 +92,8 @@ public final class DynamicConfig {
      * Valid range for the value read through getTimeoutMs; anything outside 1000..20000 falls back
      * to DEFAULT_TIMEOUT_MS.
      */
-    public static final int MIN_CFG_MAX_TIME_MS = 1000;
-    public static final int MAX_CFG_MAX_TIME_MS = 20000;
+    public static final int MIN_TIMEOUT_MS = 1000;
+    public static final int MAX_TIMEOUT_MS = 20000;
     /**
      * 缺省值:关闭
      */
@@ -160,7 +160,7 @@ public final class DynamicConfig {
     public boolean upBeforePay = DEFAULT_UP_BEFORE_PAY;
     public String lckK = EMPTY_STRING;
     public String bindWithStartActivity = DEFAULT_BIND_WITH_START_ACTIVITY;
-    public boolean enableStartActivityFallback = DEFAULT_ENABLE_BIND_EX_FALLBACK;
+    public boolean enableStartActivityFallback = DEFAULT_ENABLE_START_ACTIVITY_FALLBACK;
     public boolean enableBindExFallback = DEFAULT_ENABLE_BIND_EX_FALLBACK;
     public boolean useScLckA = DEFAULT_USE_SC_LCK_A;
 
@@ -180,7 +180,7 @@ public final class DynamicConfig {
     public List<LaunchAppSwitch> launchAppSwitchList = null;
     // -1 表示尚未读取或生成
     public int utdidFactor = -1;
-    public static final boolean DEFAULT_USE_STARTACTIVITY = false;
+    public static final boolean DEFAULT_ENABLE_START_ACTIVITY_FALLBACK = false;
 
     /**
      * Storage is read only on the first call; later calls return the same object even if storage
@@ -226,7 +226,7 @@ public final class DynamicConfig {
         cfgMaxTimeMs = json.optInt(KEY_CFG_MAX_TIME, DEFAULT_CFG_MAX_TIME_MS);
         oaIdEnabled = json.optBoolean(KEY_GET_OA_ID, DEFAULT_GET_OA_ID);
         enableStartActivityFallback = json.optBoolean(KEY_ENABLE_START_ACTIVITY_FALLBACK,
-            DEFAULT_USE_STARTACTIVITY);
+            DEFAULT_ENABLE_START_ACTIVITY_FALLBACK);
         enableBindExFallback = json.optBoolean(KEY_ENABLE_BIND_EX_FALLBACK,
             DEFAULT_ENABLE_BIND_EX_FALLBACK);
         startActivityInUiThread = json.optBoolean(KEY_START_ACTIVITY_IN_UI_THREAD,
@@ -351,9 +351,9 @@ public final class DynamicConfig {
             // Otherwise the caller waits at most cfg_max_time; a timeout only logs an event with
             // the limit used.
             int timeoutMs = getCfgMaxTimeMs();
-            boolean flag =
+            boolean finished =
                 ClientUtil.runWithTimeout(timeoutMs, configFetchTask, "AlipayDCPBlok");
-            if (!flag) {
+            if (!finished) {
                 TrackLogger.trackEvent(
                     request,
                     "biz",
@@ -505,7 +505,7 @@ public final class DynamicConfig {
     public int getTimeoutMs() {
         int time;
         // E.g. 500 or 30000 give 10000, while 3000 stays 3000; every call logs the value returned.
-        if (timeoutMs < MIN_CFG_MAX_TIME_MS || timeoutMs > MAX_CFG_MAX_TIME_MS) {
+        if (timeoutMs < MIN_TIMEOUT_MS || timeoutMs > MAX_TIMEOUT_MS) {
             time = DEFAULT_TIMEOUT_MS;
             ResultLogger.logInfo(TAG, "time(def) = " + time);
         } else {
@@ -631,8 +631,8 @@ public final class DynamicConfig {
             LaunchAppSwitch toAdd;
 
             int length = jsonArray.length();
-            for (int iii = 0; iii < length; iii += 1) {
-                toAdd = fromJson(jsonArray.optJSONObject(iii));
+            for (int i = 0; i < length; i += 1) {
+                toAdd = fromJson(jsonArray.optJSONObject(i));
                 if (toAdd != null) {
                     result.add(toAdd);
                 }

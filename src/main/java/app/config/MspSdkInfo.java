@@ -79,11 +79,11 @@ public class MspSdkInfo {
             return;
         }
 
-        AppContextHolder instance = AppContextHolder.getInstance();
+        AppContextHolder holder = AppContextHolder.getInstance();
         // apply() writes asynchronously, while the holder below is updated at once, so readers in
         // this process see the new key before it reaches disk.
         PreferenceManager
-            .getDefaultSharedPreferences(instance.getContext())
+            .getDefaultSharedPreferences(holder.getContext())
             .edit()
             .putString("trideskey", value)
             .apply();
@@ -220,7 +220,7 @@ public class MspSdkInfo {
         String sdkFlag = MspSdkInfo.getSdkFlag();
         String imsi = phoneInfo.getImsi();
         String imei = phoneInfo.getImei();
-        String virtualIsmi = getVirtualImsi();
+        String virtualImsi = getVirtualImsi();
         String virtualImei = getVirtualImei();
         if (deviceInfo != null) {
             // With deviceInfo null the previous extraInfo is kept, which may still be null and
@@ -265,7 +265,7 @@ public class MspSdkInfo {
             .append(fieldSeparator)
             .append(sdkType)
             .append(fieldSeparator)
-            .append(virtualIsmi)
+            .append(virtualImsi)
             .append(fieldSeparator)
             .append(virtualImei)
             .append(fieldSeparator)
@@ -273,13 +273,13 @@ public class MspSdkInfo {
             .append(fieldSeparator)
             .append(zeroCode);
         if (deviceInfo != null) {
-            String secureApdid =
+            String secureToken =
                 SecureInfo.getSecureToken(mspRequest, context);
             String secureExtra = SecureInfo
                 .getSecureExtra(mspRequest,
                     context,
                     DeviceInfo.getInstance(context).getImei(),
-                    secureApdid);
+                    secureToken);
             // Secure data follows ";;;" only with deviceInfo present and a non-empty result;
             // otherwise the string ends right after zeroCode.
             if (!TextUtils.isEmpty(secureExtra)) {
