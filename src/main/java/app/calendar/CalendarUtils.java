@@ -12,13 +12,12 @@ public class CalendarUtils {
      * Returns -1 unless date is in the current month and year. Otherwise it returns today's day of
      * month minus one, so 14 on the 15th.
      */
-    public static int getRemainingDays(Date date) {
+    public static int getTodayIndexInMonth(Date date) {
         Calendar now = toCalendar(new Date());
         Calendar dst = toCalendar(date);
         if (isDifferent(now, dst, Calendar.YEAR)) return -1;
         if (isDifferent(now, dst, Calendar.MONTH)) return -1;
-        int remainingDays = now.get(Calendar.DAY_OF_MONTH) - 1;
-        return remainingDays;
+        return now.get(Calendar.DAY_OF_MONTH) - 1;
     }
 
     public static Calendar getCalendar(long date) {
@@ -41,36 +40,36 @@ public class CalendarUtils {
     public static DaySelection computeSelection(Date month, DateInterval<Date> interval) {
         DaySelection dayInterval = new DaySelection();
         if (month == null || interval == null) return dayInterval;
-        int maxMonth = CalendarUtils.getMaxDayOfMonth(month);
-        Date lLeft;
-        Date rRight;
+        int maxDaysOfMonth = CalendarUtils.getMaxDayOfMonth(month);
+        Date left;
+        Date right;
         if (interval.getLeft() == null) {
             // 左边值为空，设置当前月第一天
             Calendar start = CalendarUtils.toCalendar(month);
             start.set(Calendar.DAY_OF_MONTH, 1);
-            lLeft = start.getTime();
+            left = start.getTime();
         } else {
             // 初始化左边值
-            lLeft = new Date(interval.getLeft().getTime());
+            left = new Date(interval.getLeft().getTime());
         }
         if (interval.getRight() == null) {
             // 右边值为空，设置当前月最后一天
-            Calendar end = CalendarUtils.toCalendar(CalendarUtils.maxDate(lLeft, month));
-            end.set(Calendar.DAY_OF_MONTH, maxMonth);
-            rRight = end.getTime();
+            Calendar end = CalendarUtils.toCalendar(CalendarUtils.maxDate(left, month));
+            end.set(Calendar.DAY_OF_MONTH, maxDaysOfMonth);
+            right = end.getTime();
         } else {
             // 初始化右边值
-            rRight = new Date(interval.getRight().getTime());
+            right = new Date(interval.getRight().getTime());
         }
         // 确保左右顺序
-        Date first = lLeft;
-        lLeft = CalendarUtils.minDate(first, rRight);
-        rRight = CalendarUtils.maxDate(first, rRight);
+        Date first = left;
+        left = CalendarUtils.minDate(first, right);
+        right = CalendarUtils.maxDate(first, right);
         // 所有控制转换为周期数
         Calendar[] calendars = new Calendar[]{
                 CalendarUtils.toCalendar(month),
-                CalendarUtils.toCalendar(lLeft),
-                CalendarUtils.toCalendar(rRight)};
+                CalendarUtils.toCalendar(left),
+                CalendarUtils.toCalendar(right)};
         // Each date becomes a day count from the start of the smallest year among them.
         Calendar realMinCal = calendars[0];
         for (int i = 1; i < 3; i++) {
@@ -95,7 +94,7 @@ public class CalendarUtils {
         long monthFrom = totalDaysFrom[0] + calendars[0].get(Calendar.DAY_OF_YEAR);
         long leftFrom = totalDaysFrom[1] + calendars[1].get(Calendar.DAY_OF_YEAR);
         long rightFrom = totalDaysFrom[2] + calendars[2].get(Calendar.DAY_OF_YEAR);
-        for (int i = 0; i < maxMonth; i++) {
+        for (int i = 0; i < maxDaysOfMonth; i++) {
             long currentFrom = monthFrom + i;
             if (currentFrom >= leftFrom && currentFrom <= rightFrom) {
                 // Left and right are the first and last overlapping indexes. A bound stays -1 when
