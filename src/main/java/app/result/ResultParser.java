@@ -23,7 +23,7 @@ public class ResultParser {
             // The key must be at the start or follow a semicolon, and the value stops at the first
             // "}". For "a={1};b={2}" with key "b" this gives "2".
             Matcher matcher = Pattern.compile("(^|;)" + key + "=\\{([^}]*?)\\}").matcher(result);
-            while (matcher.find()) {
+            if (matcher.find()) {
                 return matcher.group(2);
             }
         } catch (Throwable e) {
@@ -34,10 +34,10 @@ public class ResultParser {
     }
 
     public static Map<String, String> createCanceledResult() {
-        c memo = c.b(c.CANCELED.b());
+        c status = c.b(c.CANCELED.b());
         Map<String, String> r = new HashMap<>();
-        r.put(ResultParser.KEY_RESULT_STATUS, Integer.toString(memo.b()));
-        r.put(ResultParser.KEY_MEMO, memo.a());
+        r.put(ResultParser.KEY_RESULT_STATUS, Integer.toString(status.b()));
+        r.put(ResultParser.KEY_MEMO, status.a());
         r.put(ResultParser.KEY_RESULT, "");
         return r;
     }
