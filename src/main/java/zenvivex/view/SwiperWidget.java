@@ -35,7 +35,7 @@ public class SwiperWidget extends OooO0O0_2<Swiper> {
     public int indicatorColor = Color.parseColor("#666666");
     public int indicatorSelectedColor = Color.parseColor("#ffffff");
     public JSONArray dataList;
-    public OooO0o_2 listener;
+    public OooO0o_2 pageTemplate;
 
     public SwiperWidget(Context context) {
         super(context);
@@ -44,13 +44,13 @@ public class SwiperWidget extends OooO0O0_2<Swiper> {
     @Override
     public View ox() {
         ia = new Swiper(s_3);
-        ((Swiper)ia).OooO00o(this);
+        ia.OooO00o(this);
         return ia;
     }
 
     @Override
-    public void dq(OooO0o_2 listener) {
-        this.listener = listener;
+    public void dq(OooO0o_2 pageTemplate) {
+        this.pageTemplate = pageTemplate;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SwiperWidget extends OooO0O0_2<Swiper> {
     public void p() {
         super.p();
         if (dataList != null && dataList.length() > 0) {
-            ((Swiper)ia).p((int)pageMargin)
+            ia.p((int)pageMargin)
                     .s((int)previousMargin)
                     .iw((int)nextMargin)
                     .ox(indicator)
@@ -132,12 +132,12 @@ public class SwiperWidget extends OooO0O0_2<Swiper> {
             for (int i = 0; i < dataList.length(); i++) {
                 TemplateLoader templateLoader = new TemplateLoader(s_3);
                 templateLoader.attach(tl);
-                OooO0o_2<View> child = templateLoader.inflate(listener.h(), null);
+                OooO0o_2<View> child = templateLoader.inflate(pageTemplate.h(), null);
                 templateLoader.bindData(dataList.optJSONObject(i));
-                ((Swiper)ia).dq(child);
+                ia.dq(child);
             }
             if (autoplay) {
-                ((Swiper)ia).dq();
+                ia.dq();
             }
         }
     }

@@ -60,11 +60,11 @@ public class TemplateManager {
 
     public void loadItems(ExtensionProvider extraItems) {
         DefaultExtensionProvider defaultItems = new DefaultExtensionProvider();
-        List items = new ArrayList<>(defaultItems.getExtensions());
+        List extensions = new ArrayList<>(defaultItems.getExtensions());
         if (extraItems != null) {
-            items.addAll(extraItems.getExtensions());
+            extensions.addAll(extraItems.getExtensions());
         }
-        ExtensionRegistry.register(items);
+        ExtensionRegistry.register(extensions);
     }
 
     public void setLogger(Logger logger) {
