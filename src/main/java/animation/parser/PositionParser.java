@@ -70,7 +70,7 @@ public class PositionParser {
 
   public static AnimatablePathValue parseKeyframes(
       JsonReader reader, OooOOO0_2 composition) throws IOException {
-    List keyframes = new ArrayList<>();
+    List<Keyframe<PointF>> keyframes = new ArrayList<>();
 
     if (reader.peek() == JsonToken.BEGIN_ARRAY) {
       reader.beginArray();
