@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.config2.AppConfig2;
+import app.config.AppConfig;
 import com.tordatix.base.BaseApp;
 import com.tordatix.base.BaseViewModel;
 
@@ -18,15 +18,15 @@ public final class MeVM extends BaseViewModel {
     }
 
     public final void clickProtocol() {
-        openUrl(AppConfig2.PROTOCOL_URL);
+        openUrl(AppConfig.PROTOCOL_URL);
     }
 
     public final void clickPrivacy() {
-        openUrl(AppConfig2.PRIVACY_URL);
+        openUrl(AppConfig.PRIVACY_URL);
     }
 
     public final void clickVersion() {
-        Toast.makeText(BaseApp.app, "当前版本：" + AppConfig2.VERSION_NAME, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseApp.app, "当前版本：" + AppConfig.VERSION_NAME, Toast.LENGTH_SHORT).show();
     }
 
     public final void clickSendEmail() {

@@ -3,7 +3,7 @@ package com.tordatix.coin.ui.fg
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import app.config2.AppConfig2
+import app.config.AppConfig
 import com.tordatix.base.BaseApp
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.databinding.FgMeBindingImpl
@@ -51,11 +51,11 @@ class MineFrgTest {
     fun rowsOpenPageOrMailOrShowVersion() {
         val page = row("隐私政策")!!
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals(AppConfig2.PRIVACY_URL, page.dataString)
+        assertEquals(AppConfig.PRIVACY_URL, page.dataString)
         val mail = row("联系我们")!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
         assertNull(row("应用版本"))
-        assertEquals("当前版本：" + AppConfig2.VERSION_NAME, ShadowToast.getTextOfLatestToast())
+        assertEquals("当前版本：" + AppConfig.VERSION_NAME, ShadowToast.getTextOfLatestToast())
     }
 }

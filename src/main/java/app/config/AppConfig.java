@@ -1,6 +1,6 @@
-package app.config2;
+package app.config;
 
-public final class AppConfig2 {
+public final class AppConfig {
     /**
      * These are compile-time constants, so callers inline them; changing one needs dependents
      * rebuilt.
